@@ -1,0 +1,19 @@
+// Stand-in for the JavaFX 1.x runtime class of this name: function number n of an object, with one
+// argument.
+package com.sun.javafx.functions;
+
+import com.sun.javafx.runtime.FXObject;
+
+public class Function1 {
+    private final FXObject object;
+    private final int number;
+
+    public Function1(FXObject object, int number) {
+        this.object = object;
+        this.number = number;
+    }
+
+    public Object invoke(Object arg) {
+        return object.invoke$(number, arg, null, null);
+    }
+}

@@ -53,8 +53,8 @@ public class ParserXML extends FXBase implements FXObject {
     public static boolean $odpoved = false;
 
     /**
-     * Static and shared by all calls to parsuj; each call appends to this same sequence, so items
-     * from earlier calls stay in the returned result.
+     * Static and shared by all calls to parsuj; each call empties it first and then appends the
+     * items of its own file.
      */
     @Static
     @ScriptPrivate
@@ -408,17 +408,21 @@ public class ParserXML extends FXBase implements FXObject {
             public Sequence<? extends NorsaViaZadani> doit$$0() {
                 try {
                     final PravdaParser receiver = this;
+                    ParserXML.$polozky = (Sequence) TypeInfo.getTypeInfo().emptySequence;
                     // Forces the parser variable into the pending-default state so the guard in
                     // applyDefaults$ lets the parser be built here.
                     VFLG$PravdaParser$parser = (short)(VFLG$PravdaParser$parser & ~0x0038 | 0x0008);
                     receiver.applyDefaults$(VOFF$PravdaParser$parser);
                     // parse() delivers every event to invoke$ before returning, so all items are
                     // in the sequence afterwards.
-                    if (receiver.get$PravdaParser$parser() != null) receiver.get$PravdaParser$parser().parse();
-                    final InputStream input = (receiver.get$PravdaParser$parser() != null ?
-                    receiver.get$PravdaParser$parser().get$input() : null);
-                    // The stream opened from the URL is closed only after parse returns normally.
-                    if (input != null) input.close();
+                    try {
+                        if (receiver.get$PravdaParser$parser() != null) receiver.get$PravdaParser$parser().parse();
+                    } finally {
+                        final InputStream input = (receiver.get$PravdaParser$parser() != null ?
+                        receiver.get$PravdaParser$parser().get$input() : null);
+                        // The stream opened from the URL is closed whether or not parse throws.
+                        if (input != null) input.close();
+                    }
                     return ParserXML.$polozky;
                 } catch (Throwable undeclared$) {
                     throw rethrow$(undeclared$);
@@ -430,7 +434,7 @@ public class ParserXML extends FXBase implements FXObject {
                 throw (T) thrown;
             }
         }
-        // Each call builds a new parser but fills the same static sequence.
+        // Each call builds a new parser and refills the same static sequence.
         return new PravdaParser().doit$$0();
     }
 

@@ -20,5 +20,7 @@ public class ParserXMLTest {
         assertEquals(false, polozky.get(1).get$odpoved());
         assertEquals("Led je teplý.", polozky.get(2).get$dotaz());
         assertEquals(false, polozky.get(2).get$odpoved());
+        // A second call gives the file's items alone, not those of the first call too.
+        assertEquals(3, ParserXML.parsuj("../../test-classes/norsaVia/zkouska.xml").size());
     }
 }

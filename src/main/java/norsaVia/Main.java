@@ -110,12 +110,12 @@ public class Main extends FXBase implements FXObject {
     public static class Main$Script extends FXBase implements FXObject {
         
         /**
-         * This must equal the number of VOFF constants (0 to 4), like count$ and VCNT$().
+         * This must equal the number of VOFF constants (0 to 4).
          */
         private static int VCNT$ = 5;
         
         public static int VCNT$() {
-            return 5;
+            return VCNT$;
         }
         
         public static final int VOFF$__FILE__ = 0;
@@ -140,7 +140,7 @@ public class Main extends FXBase implements FXObject {
         
         @Override
         public int count$() {
-            return 5;
+            return VCNT$;
         }
         @Override
         public void applyDefaults$(final int VNUM) {

@@ -14,11 +14,7 @@ import com.sun.javafx.runtime.annotation.SourceName;
 public class NorsaViaZadani extends FXBase implements FXObject {
     private static int VCNT$ = 2;
 
-    /**
-     * VOFF$ values are plain statics, but get$, set$ and invalidate$ below switch on the literals
-     * 0 and 1, so these offsets must stay 0 and 1.
-     */
-    public static int VOFF$dotaz = 0;
+    public static final int VOFF$dotaz = 0;
 
     public short VFLG$dotaz = 0x0001;
 
@@ -30,7 +26,7 @@ public class NorsaViaZadani extends FXBase implements FXObject {
         return this.$dotaz;
     }
 
-    public static int VOFF$odpoved = 1;
+    public static final int VOFF$odpoved = 1;
 
     public short VFLG$odpoved = 0x0001;
 
@@ -124,9 +120,9 @@ public class NorsaViaZadani extends FXBase implements FXObject {
     @Override
     public Object get$(final int varNum$) {
         switch (varNum$){
-            case 0: 
+            case VOFF$dotaz: 
                 return get$dotaz();
-            case 1: 
+            case VOFF$odpoved: 
                 return get$odpoved();
             default: 
                 return super.get$(varNum$);
@@ -136,10 +132,10 @@ public class NorsaViaZadani extends FXBase implements FXObject {
     @Override
     public void invalidate$(final int varNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
         switch (varNum$){
-            case 0: 
+            case VOFF$dotaz: 
                 this.invalidate$dotaz(phase$);
                 break;
-            case 1: 
+            case VOFF$odpoved: 
                 this.invalidate$odpoved(phase$);
                 break;
             default: 
@@ -151,11 +147,11 @@ public class NorsaViaZadani extends FXBase implements FXObject {
     @Override
     public void set$(final int varNum$, final Object value) {
         switch (varNum$){
-            case 0: 
+            case VOFF$dotaz: 
                 // A non-String value throws ClassCastException.
                 set$dotaz((String) value);
                 break;
-            case 1: 
+            case VOFF$odpoved: 
                 // Util.objectToBoolean converts the value to the field's primitive boolean.
                 set$odpoved(Util.objectToBoolean(value));
                 break;
@@ -168,9 +164,9 @@ public class NorsaViaZadani extends FXBase implements FXObject {
     @Override
     public int varChangeBits$(final int varNum$, final int clear$, final int bits$) {
         switch (varNum$){
-            case 0: 
+            case VOFF$dotaz: 
                 return VFLG$dotaz = (short)(VFLG$dotaz & ~clear$ | bits$);
-            case 1: 
+            case VOFF$odpoved: 
                 return VFLG$odpoved = (short)(VFLG$odpoved & ~clear$ | bits$);
             default: 
                 return super.varChangeBits$(varNum$, clear$, bits$);

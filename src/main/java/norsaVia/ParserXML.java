@@ -305,9 +305,8 @@ public class ParserXML extends FXBase implements FXObject {
                         Event evt = (Event) arg1$;
                         // A null event counts as type 0 and is ignored.
                         if ((evt != null ? evt.get$type() : 0) == PullParser.get$START_ELEMENT()) {
-                            QName rootName = evt != null ? evt.get$qname() : null;
-                            if (!Checks.equals(rootName != null ? rootName.get$name() : "", "norsaVia")) {
-                                QName elementName = evt != null ? evt.get$qname() : null;
+                            QName elementName = evt != null ? evt.get$qname() : null;
+                            if (!Checks.equals(elementName != null ? elementName.get$name() : "", "norsaVia")) {
                                 // Only elements named dotaz are handled here, so the root name
                                 // check does not change which elements produce items.
                                 if (Checks.equals(elementName != null ? elementName.get$name() : "", "dotaz")) {
@@ -332,9 +331,8 @@ public class ParserXML extends FXBase implements FXObject {
                         // The start branch above has already run for this event, so at the end tag
                         // the flag holds the value from this element's start tag.
                         if ((evt != null ? evt.get$type() : 0) == PullParser.get$END_ELEMENT()) {
-                            QName rootName = evt != null ? evt.get$qname() : null;
-                            if (!Checks.equals(rootName != null ? rootName.get$name() : "", "norsaVia")) {
-                                QName elementName = evt != null ? evt.get$qname() : null;
+                            QName elementName = evt != null ? evt.get$qname() : null;
+                            if (!Checks.equals(elementName != null ? elementName.get$name() : "", "norsaVia")) {
                                 if (Checks.equals(elementName != null ? elementName.get$name() : "", "dotaz")) {
                                     final NorsaViaZadani zadani = new NorsaViaZadani(true);
                                     zadani.initVars$();
@@ -407,19 +405,18 @@ public class ParserXML extends FXBase implements FXObject {
             @ScriptPrivate
             public Sequence<? extends NorsaViaZadani> doit$$0() {
                 try {
-                    final PravdaParser receiver = this;
                     ParserXML.$polozky = (Sequence) TypeInfo.getTypeInfo().emptySequence;
                     // Forces the parser variable into the pending-default state so the guard in
                     // applyDefaults$ lets the parser be built here.
                     VFLG$PravdaParser$parser = (short)(VFLG$PravdaParser$parser & ~0x0038 | 0x0008);
-                    receiver.applyDefaults$(VOFF$PravdaParser$parser);
+                    applyDefaults$(VOFF$PravdaParser$parser);
                     // parse() delivers every event to invoke$ before returning, so all items are
                     // in the sequence afterwards.
                     try {
-                        if (receiver.get$PravdaParser$parser() != null) receiver.get$PravdaParser$parser().parse();
+                        if (get$PravdaParser$parser() != null) get$PravdaParser$parser().parse();
                     } finally {
-                        final InputStream input = (receiver.get$PravdaParser$parser() != null ?
-                        receiver.get$PravdaParser$parser().get$input() : null);
+                        final InputStream input = (get$PravdaParser$parser() != null ?
+                        get$PravdaParser$parser().get$input() : null);
                         // The stream opened from the URL is closed whether or not parse throws.
                         if (input != null) input.close();
                     }
